@@ -20,7 +20,7 @@ public class RewardVideoActivity extends Activity {
     private String restCode;
     private String key;
     /**
-     * Only the ad's close callback calls this, so the activity stays open until the ad is closed.
+     * Called when the ad closes or fails to load, so the activity stays open until then.
      */
     private void goToMain() {
         Log.e("cake","rewardVideoActivity finsh()");
@@ -68,6 +68,7 @@ public class RewardVideoActivity extends Activity {
             @Override
             public void onError(int code, String message) {
                 Log.e("cake","load reward vedio error");
+                goToMain();
             }
 
             @Override
@@ -110,9 +111,9 @@ public class RewardVideoActivity extends Activity {
                         @Override
                         public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName) {
                             Log.e("cake","onRewardVerify call");
-                            // The reward is reported on verification, whether or not the video was
+                            // The reward is reported once verified, whether or not the video was
                             // watched to the end; closing alone reports nothing.
-                            AppActivity.onRewardAdOver(key,restCode);
+                            if (rewardVerify) AppActivity.onRewardAdOver(key,restCode);
                         }
 
                         @Override

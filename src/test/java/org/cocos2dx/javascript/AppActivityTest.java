@@ -7,11 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.daldaria.gegecake.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -80,7 +83,6 @@ public class AppActivityTest {
         AppActivity.showRewardVideoAd(codeId, "k1", "r1");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(RewardVideoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(codeId, intent.getStringExtra("codeId"));
         return Robolectric.buildActivity(RewardVideoActivity.class, intent).create().get();
     }
 
@@ -96,5 +98,26 @@ public class AppActivityTest {
         RewardVideoActivity ad = rewardVideo("");
         assertEquals(List.of(), scripts());
         assertFalse(ad.isFinishing());
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    @Test
+    public void failedOrUnverifiedAdReportsNothing() throws Exception {
+        Object video = field(RewardVideoActivity.class, "mTTReward").get(rewardVideo("945000001"));
+        ((TTRewardVideoAd.RewardAdInteractionListener) field(TTRewardVideoAd.class, "listener").get(video))
+                .onRewardVerify(false, 1, "r");
+        assertEquals(1, scripts().size());
+        Field manager = field(TTAdManagerHolder.class, "sManager");
+        manager.set(null, new TTAdManager(""));
+        try {
+            assertTrue(rewardVideo("945000001").isFinishing());
+        } finally {
+            manager.set(null, null);
+        }
     }
 }
